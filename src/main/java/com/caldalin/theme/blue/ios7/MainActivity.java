@@ -54,6 +54,7 @@ public class MainActivity extends Activity
 				Log.e("IOS7 Theme", "iOS7 theme exception : " + e.toString());
 				finish();
 			}
+			return;
 		}
 
 		// Non-cancelable, so Back cannot dismiss it and only the two buttons close it.

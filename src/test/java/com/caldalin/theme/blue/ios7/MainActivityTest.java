@@ -34,6 +34,7 @@ public class MainActivityTest
 		assertNotNull(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()));
 		assertEquals("com.caldalin.ilauncher.thememanager", shadowOf(activity).getNextStartedActivity().getAction());
 		assertTrue(activity.isFinishing());
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test
