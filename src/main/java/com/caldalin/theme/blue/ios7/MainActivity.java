@@ -38,8 +38,7 @@ public class MainActivity extends Activity
 
 		setContentView(R.layout.main);
 
-		boolean luancher = isLauncherInstalled();
-		if (luancher)
+		if (isLauncherInstalled())
 		{
 			// The intent carries only an action. If no activity handles it, startActivity throws,
 			// and the catch logs the exception. This activity finishes either way.
