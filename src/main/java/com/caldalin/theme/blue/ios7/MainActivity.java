@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -15,8 +14,7 @@ public class MainActivity extends Activity
 	private boolean isLauncherInstalled()
 	{
 		boolean residentLauncher = false;
-		PackageManager localPackageManager = getPackageManager();
-		List<PackageInfo> packages = localPackageManager.getInstalledPackages(0);
+		List<PackageInfo> packages = getPackageManager().getInstalledPackages(0);
 		int len = packages.size();
 		for (int i = 0; i < len; i++) {
 			PackageInfo pi = packages.get(i);
