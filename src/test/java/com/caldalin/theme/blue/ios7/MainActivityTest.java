@@ -3,6 +3,7 @@ package com.caldalin.theme.blue.ios7;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import org.junit.*;
 import org.junit.runner.*;
@@ -47,7 +48,7 @@ public class MainActivityTest
 	@Test
 	public void okOpensStorePage()
 	{
-		Intent store = click(-1);
+		Intent store = click(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.caldalin.free.ilauncher", store.getDataString());
 	}
@@ -55,6 +56,6 @@ public class MainActivityTest
 	@Test
 	public void cancelOnlyFinishes()
 	{
-		assertNull(click(-2));
+		assertNull(click(AlertDialog.BUTTON_NEGATIVE));
 	}
 }
